@@ -1,0 +1,7 @@
+package com.app.plasticbazaar.utils;
+
+public class MyCustomException extends java.lang.Exception{
+    public MyCustomException(String s) {
+        super(s);
+    }
+}

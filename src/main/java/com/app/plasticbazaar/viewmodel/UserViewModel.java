@@ -1,0 +1,39 @@
+package com.app.plasticbazaar.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.app.plasticbazaar.api_db_helper.DaoHelper;
+import com.app.plasticbazaar.model.user.User;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Thin wrapper around DaoHelper for user lists, user updates and the unread notification count.
+ */
+public class UserViewModel extends ViewModel {
+
+    private DaoHelper daoHelper;
+
+    @Inject
+    public UserViewModel(DaoHelper daoHelper) {
+        this.daoHelper = daoHelper;
+    }
+
+    /**
+     * searchString and filterType are passed on unchanged, so DaoHelper defines their meaning.
+     */
+    public LiveData<List<User>> getAllUsers(String searchString, int filterType) {
+        return daoHelper.getAllUsers(searchString, filterType);
+    }
+
+    public void updateUser(User user) {
+        daoHelper.updateUser(user);
+    }
+
+    public LiveData<Integer> getUnreadNotificationCount(){
+        return daoHelper.getUnreadNotificationCount();
+    }
+}
