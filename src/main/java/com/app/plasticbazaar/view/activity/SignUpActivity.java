@@ -178,7 +178,7 @@ public class SignUpActivity extends AppCompatActivity {
         binding.tvSignIn.setEnabled(true);
         binding.btnSignUp.setEnabled(true);
         binding.btnSignUp.setText(getResources().getString(R.string.sign_up));
-        AppUtils.showProgressBar(binding.pb);
+        AppUtils.hideProgressBar(binding.pb);
     }
 
     private void showProgressBar() {
