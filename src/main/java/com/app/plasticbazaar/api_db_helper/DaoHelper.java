@@ -440,9 +440,9 @@ public class DaoHelper {
     }
 
     public boolean productMatch(String productName, Integer companyId) {
-        // This is a substring match on the lowercased name, e.g. "PVC" becomes the pattern
-        // "%pvc%". A null companyId is passed as the string "null".
-        List<String> list = eventDao.getCompanyProductsSize("" + companyId, "%" + productName.toLowerCase() + "%");
+        // The whole name must match, in any case (product_name is NOCASE). A null companyId is
+        // passed as the string "null".
+        List<CompanyProducts> list = eventDao.getCompanyProductsSize("" + companyId, productName);
         // Returns true when at least one product row matches.
         return list.size() > 0;
     }

@@ -222,6 +222,6 @@ public interface EventDao {
     public List<String> test(String product);
 
     @Query("select * from companyproducts")
-    public List<String> test1();
+    public List<CompanyProducts> test1();
 
 }

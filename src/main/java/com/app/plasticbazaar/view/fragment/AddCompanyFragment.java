@@ -94,6 +94,10 @@ public class AddCompanyFragment extends Fragment {
 
     private void init() {
         uploadImageUtils = new UploadImageUtils(activity, "company_image.png");
+        // The address comes from LocationPickerActivity: a tap on the field or its layout opens it
+        binding.ilAddress.setOnClickListener(this::onClick);
+        binding.etAddress.setFocusable(false);
+        binding.etAddress.setOnClickListener(v -> onClick(binding.ilAddress));
         binding.etProducts.setOnEditorActionListener((view, i, keyEvent) -> {
             // when the action is done, add products
             if (i == EditorInfo.IME_ACTION_DONE) {
@@ -583,6 +587,10 @@ public class AddCompanyFragment extends Fragment {
                     e.printStackTrace();
                     Crashlytics.logException(e);
                 }
+            } else if (requestCode == 921) {
+                binding.etAddress.setText(data.getStringExtra("address"));
+                latitude = data.getStringExtra("lat");
+                longitude = data.getStringExtra("long");
             } else {
                 Crashlytics.log("Result code is :" + resultCode + " Result is not as expected.");
                 Toast.makeText(activity, "Result Unknown", Toast.LENGTH_SHORT).show();
