@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.app.plasticbazaar.utils.AppConstants;
+import com.app.plasticbazaar.view.activity.MainActivity;
+import com.app.plasticbazaar.view.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -36,6 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private static final String SERVER = "plasticbazaar.server";
+    /** The seed's member with a completed profile (stubs/server/seed.json). */
+    protected static final String MEMBER_PHONE = "9000000001";
+    protected static final String MEMBER_PASSWORD = "secret1";
     protected StubServer server;
 
     @Before
@@ -56,6 +64,36 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Opens the app as the launcher does and lets the splash run its 3 s. */
+    protected static Activity launchApp() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idleUntil("the splash to go on", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /** From a fresh start: the login screen, phone and password, sign in; returns the next screen. */
+    protected static Activity signIn(String phone, String password) {
+        Activity login = launchApp();
+        type(login.findViewById(R.id.et_phone), phone);
+        type(login.findViewById(R.id.et_password), password);
+        login.findViewById(R.id.tv_signIn).performClick();
+        idleUntil("the sign-in answer", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return startNext();
+    }
+
+    /** The seeded member with a completed profile, signed in: MainActivity showing the dashboard. */
+    protected static MainActivity signInMember() {
+        return (MainActivity) signIn(MEMBER_PHONE, MEMBER_PASSWORD);
+    }
+
+    /** Taps a field and types into it, as a user does. */
+    protected static void type(View field, String text) {
+        field.requestFocus();
+        ((EditText) field).setText(text);
     }
 
     /** Runs the main looper until the condition holds (HTTP answers arrive on other threads). */
