@@ -527,6 +527,52 @@ final class Store {
             if (u == null) throw new IllegalArgumentException("seed notification for unknown phone " + n.get("phone"));
             addNotification(u.id, str(n, "title", ""), str(n, "description", ""), str(n, "type", "job"), str(n, "status", "0"));
         }
+        // jobs: {"phone" of the poster, job_title, address, description, expiry_date, the admin's
+        // "status" (default Pending), "applicants": phones of members who applied}
+        for (JsonElement e : array(o, "jobs")) {
+            JsonObject s = e.getAsJsonObject();
+            User poster = byPhone(str(s, "phone", ""));
+            if (poster == null) throw new IllegalArgumentException("seed job for unknown phone " + s.get("phone"));
+            Job j = new Job();
+            j.id = ++seq;
+            j.postedBy = poster.id;
+            j.status = str(s, "status", j.status);
+            for (String k : JOB_FIELDS) j.fields.put(k, str(s, k, ""));
+            jobs.put(j.id, j);
+            for (JsonElement p : array(s, "applicants")) {
+                User u = byPhone(p.getAsString());
+                if (u == null) throw new IllegalArgumentException("seed applicant for unknown phone " + p);
+                Application a = new Application();
+                a.id = ++seq;
+                a.jobId = j.id;
+                a.userId = u.id;
+                applications.add(a);
+            }
+        }
+        // companies: {"created_by": the creator's phone, the company fields, the admin's "status"
+        // (default Pending), "products": names}; the creator's company of the same name is updated instead
+        for (JsonElement e : array(o, "companies")) {
+            JsonObject s = e.getAsJsonObject();
+            User creator = byPhone(str(s, "created_by", ""));
+            if (creator == null) throw new IllegalArgumentException("seed company for unknown phone " + s.get("created_by"));
+            Company c = null;
+            for (Company k : companies.values())
+                if (k.createdBy == creator.id && k.fields.get("company_name").equals(str(s, "company_name", ""))) c = k;
+            if (c == null) {
+                c = new Company();
+                c.id = ++seq;
+                c.createdBy = creator.id;
+                companies.put(c.id, c);
+            }
+            for (String k : COMPANY_FIELDS) c.fields.put(k, str(s, k, c.fields.getOrDefault(k, "")));
+            c.status = str(s, "status", c.status);
+            if (s.has("products")) {
+                c.products.clear();
+                for (JsonElement p : array(s, "products"))
+                    c.products.add(map("id", ++seq, "company_id", "" + c.id, "product_name", p.getAsString()));
+            }
+            c.updatedAt = System.currentTimeMillis();
+        }
     }
 
     private static String str(JsonObject o, String key, String fallback) {

@@ -51,7 +51,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
     }
 
-    /** Merges seed JSON: min_version, latest_version, users, prices per date, ads, notifications. */
+    /** Merges seed JSON: min_version, latest_version, users, prices per date, ads, notifications, jobs, companies. */
     public void seed(String json) {
         store.seed(json);
     }

@@ -29,10 +29,7 @@ public class LocationPickerActivity extends AppCompatActivity {
 
     private final String TAG = "LocationPickerActivity";
     private ActivityLocationPickerBinding binding;
-    /**
-     * Package-private so tests can give its shadow results.
-     */
-    Geocoder geocoder;
+    private Geocoder geocoder;
     private final List<Address> addresses = new ArrayList<>();
     private Address selectedAddress = null;
 
