@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -87,10 +86,6 @@ public class AccountTest extends AppTest {
 
     private static CharSequence error(Activity a, int layoutId) {
         return ((TextInputLayout) a.findViewById(layoutId)).getError();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** From the login screen through the phone step (sign-up 31 or forgot 30) to the screen it opens. */

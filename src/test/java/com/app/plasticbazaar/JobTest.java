@@ -369,10 +369,6 @@ public class JobTest extends AppTest {
         return frame(main).getView();
     }
 
-    private static String text(View form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     private static void pickDate(View form, int year, int month, int day) {
         form.findViewById(R.id.et_dueDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

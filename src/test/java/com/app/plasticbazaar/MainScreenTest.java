@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageButton;
@@ -362,10 +361,6 @@ public class MainScreenTest extends AppTest {
 
     private static Application app() {
         return ApplicationProvider.getApplicationContext();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(Activity activity, int id) {

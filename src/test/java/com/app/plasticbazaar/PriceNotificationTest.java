@@ -107,10 +107,6 @@ public class PriceNotificationTest extends AppTest {
         return rows(main, R.id.rv_price).stream().map(r -> r.get(0)).collect(Collectors.toList());
     }
 
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(MainActivity main, int id) {
         View v = main.findViewById(id);
         return v != null && v.getVisibility() == View.VISIBLE;
