@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -81,6 +82,10 @@ public class AccountTest extends AppTest {
     private static void assertDialog(String... expected) {
         List<String> texts = dialogTexts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(expected)));
+        for (int id : new int[]{android.R.id.button1, android.R.id.button2, android.R.id.button3}) {
+            TextView button = ShadowDialog.getLatestDialog().findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) assertReadable(button);
+        }
         ShadowDialog.getLatestDialog().dismiss();
     }
 

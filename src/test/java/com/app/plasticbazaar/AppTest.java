@@ -2,7 +2,9 @@ package com.app.plasticbazaar;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -138,6 +140,27 @@ public abstract class AppTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A dialog's button shows its text against the dialog's background as WCAG asks of text (4.5:1). */
+    protected static void assertReadable(TextView button) {
+        TypedValue background = new TypedValue();
+        button.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        double ratio = contrast(button.getCurrentTextColor(), background.data);
+        assertTrue("the " + button.getText() + " button can't be read, contrast " + ratio, ratio >= 4.5);
+    }
+
+    /** WCAG's contrast ratio of two colours: 1 for the same, 21 for black on white. */
+    protected static double contrast(int one, int other) {
+        double a = luminance(one) + 0.05, b = luminance(other) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    private static double luminance(int color) {
+        double[] channels = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++)
+            channels[i] = channels[i] <= 0.03928 ? channels[i] / 12.92 : Math.pow((channels[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * channels[0] + 0.7152 * channels[1] + 0.0722 * channels[2];
     }
 
     /** The visible texts of a view tree, in order. */

@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
 import java.lang.reflect.Field;
@@ -69,6 +70,7 @@ public class CompanyTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws real pixels, to see the index bar's letters
     public void companyTileListsOthersAndOwnCompaniesByNameWithHeadingsBadgesAndIndexBar() {
         seed(company("Zenith Polymers", "Approved", "PVC Resin"), company("beta Plast", "Approved"),
                 company("alpha Films", "Approved"), company("Acme Moulders", "Approved"), company("Omega Films", "Blocked"),
@@ -85,6 +87,15 @@ public class CompanyTest extends AppTest {
         RecyclerView list = page(main, COMPANIES).findViewById(R.id.rv_company);
         float dp = list.getResources().getDisplayMetrics().density, x = list.getWidth() - 14 * dp;
         float y = 4 * dp + (list.getHeight() - 8 * dp) / 3 * 1.5f;
+        // its letters stand out from what the screen shows behind the bar
+        View screen = page(main, COMPANIES);
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(shot));
+        int left = list.getLeft() + (int) x, top = list.getTop() + (int) y, behind = shot.getPixel(left, list.getTop() + 2);
+        double letterB = 1;
+        for (int i = left - (int) (4 * dp); i <= left + 4 * dp; i++)
+            for (int j = top - (int) (6 * dp); j <= top + 6 * dp; j++) letterB = Math.max(letterB, contrast(shot.getPixel(i, j), behind));
+        assertTrue("the index bar's letters can't be read, contrast " + letterB, letterB >= 4.5);
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
@@ -193,6 +204,7 @@ public class CompanyTest extends AppTest {
         tapPopupItem("Delete Company");
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Deleting the company will permanently delete this Company", shadowOf(ask).getMessage().toString());
+        assertReadable(ask.getButton(DialogInterface.BUTTON_NEUTRAL));
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // Cancel keeps it
         idle();
         assertTrue(current(main) instanceof CompanyDetailFragment);

@@ -227,6 +227,7 @@ public class JobTest extends AppTest {
         tapPopupItem(main, "Delete Job");
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Deleting the job will permanently delete this job", shadowOf(ask).getMessage().toString());
+        assertReadable(ask.getButton(DialogInterface.BUTTON_NEUTRAL));
         ask.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idleUntil("the jobs screen", () -> frame(main) instanceof JobFragment);
         assertEquals("Job deleted successfully", ShadowToast.getTextOfLatestToast());

@@ -322,6 +322,7 @@ public class MainScreenTest extends AppTest {
         tap(main, R.id.iv_logout);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to logout", shadowOf(ask).getMessage().toString());
+        assertReadable(ask.getButton(DialogInterface.BUTTON_NEUTRAL));
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(ask.isShowing());
