@@ -205,6 +205,9 @@ final class Store {
 
     private Map<String, Object> updateProfile(Req r) {
         User u = r.caller;
+        User owner = byPhone(r.get("phone"));
+        if (owner != null && owner != u) return ans(0, "Phone already registered");
+        if (!r.get("phone").isEmpty()) u.phone = r.get("phone");
         if (r.params.containsKey("name")) u.name = r.get("name");
         if (r.params.containsKey("address")) u.address = r.get("address");
         if (r.params.containsKey("about_me")) u.aboutMe = r.get("about_me");
@@ -526,6 +529,7 @@ final class Store {
             User u = byPhone(str(n, "phone", ""));
             if (u == null) throw new IllegalArgumentException("seed notification for unknown phone " + n.get("phone"));
             addNotification(u.id, str(n, "title", ""), str(n, "description", ""), str(n, "type", "job"), str(n, "status", "0"));
+            if (n.has("time")) notifications.get(seq).time = n.get("time").getAsLong();
         }
         // jobs: {"phone" of the poster, job_title, address, description, expiry_date, the admin's
         // "status" (default Pending), "applicants": phones of members who applied}

@@ -196,7 +196,7 @@ public class AccountTest extends AppTest {
         String[][] refused = {
                 {MEMBER_PHONE, "wrong", "Invalid phone or password"},
                 {"9000000002", "secret2", "Your account has been blocked. Please contact Admin"},
-                {"9000000003", "secret3", "Your Profile has been blocked. Please contact Admin"}};
+                {"9000000003", "secret3", "Your Profile is not approved yet. Please contact Admin"}};
         for (String[] c : refused) {
             type(login.findViewById(R.id.et_phone), c[0]);
             type(login.findViewById(R.id.et_password), c[1]);
@@ -386,12 +386,13 @@ public class AccountTest extends AppTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.ib_back).getVisibility());
 
         type(edit.findViewById(R.id.et_name), "Asha V. Verma");
+        type(edit.findViewById(R.id.et_phone), "9000000009");
         edit.findViewById(R.id.btn_update).performClick();
         idleUntil("the saved profile", edit::isFinishing);
 
-        // The server keeps it: the next start signs in again and the profile shows the new name.
+        // The server keeps it: the next start signs in again and the profile shows the new name and phone.
         List<String> shown = texts(openProfile((MainActivity) launchApp()));
-        assertTrue(shown.toString(), shown.contains("Asha V. Verma"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Asha V. Verma", "9000000009")));
     }
 
     // ------------------------------------------------------------------ 6. splash re-login

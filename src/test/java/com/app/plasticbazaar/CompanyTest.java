@@ -181,7 +181,7 @@ public class CompanyTest extends AppTest {
         tap(detail, R.id.tv_addressClickHere);
         Intent maps = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
-        assertEquals("geo:0,0?q=Ring Road, Surat", maps.getData().toString());
+        assertEquals("geo:0,0?q=Ring%20Road%2C%20Surat", maps.getData().toString());
         assertEquals("com.google.android.apps.maps", maps.getPackage());
 
         tap(detail, R.id.btn_back);

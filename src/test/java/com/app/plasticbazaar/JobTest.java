@@ -198,6 +198,22 @@ public class JobTest extends AppTest {
                 cards(mine));
         assertEquals(R.drawable.background_pending_status, badge(mine, "Quality Inspector"));
         assertEquals(Arrays.asList(), titles(page(main, JOBS, null)));
+
+        // Back before the answer: the job is still posted and the Jobs screen stays in front.
+        page(main, MY_JOBS, null).findViewById(R.id.fab_addJob).performClick();
+        idleUntil("the job form", () -> frame(main) instanceof AddJobFragment);
+        View next = frame(main).getView();
+        type(next.findViewById(R.id.et_jobTitle), "Packer");
+        type(next.findViewById(R.id.et_jobAddress), "Vapi, Gujarat");
+        type(next.findViewById(R.id.et_jobDescription), "Packs film rolls");
+        pickDate(next, year, Calendar.AUGUST, 14);
+        ShadowToast.reset();
+        next.findViewById(R.id.btn_jobPost).performClick();
+        main.onBackPressed();
+        idleUntil("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(main.isFinishing());
+        assertTrue(frame(main) instanceof JobFragment);
+        assertTrue(titles(page(main, MY_JOBS, "Packer")).contains("Quality Inspector"));
     }
 
     @Test

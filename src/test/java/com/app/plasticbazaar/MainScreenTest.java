@@ -155,6 +155,13 @@ public class MainScreenTest extends AppTest {
             idleUntil("the ad image", () -> ad.getDrawable() instanceof BitmapDrawable);
         }
 
+        // A tile's screen in front: the slider stops, and starts again on the way back.
+        tap(main, R.id.iv_price);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(1, ads.getCurrentItem());
+        back(main);
+        millisUntilPage(main.findViewById(R.id.adds), 1);
+
         // Stored: with the server gone, a new dashboard still shows both ads.
         server.stop();
         tap(main, R.id.menu_prices);
@@ -277,7 +284,19 @@ public class MainScreenTest extends AppTest {
         // The app keeps the new password: the splash's own sign-in on the next start passes.
         assertEquals(MainActivity.class, launchApp().getClass());
         assertEquals("Invalid phone or password", loginFails(MEMBER_PHONE, MEMBER_PASSWORD));
-        assertEquals(MainActivity.class, login(MEMBER_PHONE, "newpass7").getClass());
+        MainActivity again = (MainActivity) login(MEMBER_PHONE, "newpass7");
+
+        // Back before the answer: it still arrives, and the new password is kept.
+        tap(again, R.id.iv_password);
+        ShadowToast.reset();
+        type(again.findViewById(R.id.et_oldPassword), "newpass7");
+        type(again.findViewById(R.id.et_password), "newpass8");
+        type(again.findViewById(R.id.et_confirmPassword), "newpass8");
+        again.findViewById(R.id.btn_updatePassword).performClick();
+        back(again);
+        idleUntil("the server's answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(shown(again) instanceof HomeFragment);
+        assertEquals(MainActivity.class, launchApp().getClass());
     }
 
     @Test

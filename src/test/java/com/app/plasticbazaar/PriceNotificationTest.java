@@ -214,6 +214,15 @@ public class PriceNotificationTest extends AppTest {
         idleUntil("three notifications", () -> titles(main).size() == 3 && "2".equals(text(main, R.id.tv_notificationCount)));
         assertEquals(ORANGE, titleColor(main, "Price alert"));
         assertEquals(BLACK, titleColor(main, "Welcome"));
+
+        // Newest day first: older ones go below today's, last week's above last month's.
+        long now = System.currentTimeMillis() / 1000;
+        server.seed("{\"notifications\":[{\"phone\":\"" + MEMBER_PHONE + "\",\"title\":\"Last month\",\"time\":" + (now - 30 * 86400)
+                + "},{\"phone\":\"" + MEMBER_PHONE + "\",\"title\":\"Last week\",\"time\":" + (now - 7 * 86400) + "}]}");
+        main.onBackPressed();
+        main.findViewById(R.id.fl_notification).performClick();
+        idleUntil("five notifications", () -> titles(main).size() == 5);
+        assertEquals(Arrays.asList("Last week", "Last month"), titles(main).subList(3, 5));
     }
 
     @Test
@@ -299,7 +308,7 @@ public class PriceNotificationTest extends AppTest {
         network(main, true);
         pickDate(main, yesterday);
         idleUntil("yesterday's prices", () -> names(main).equals(Arrays.asList("PET Flakes")));
-        pickDate(main, yesterday.minusDays(1)); // a day the admin never priced
+        pickDate(main, yesterday.minusYears(1)); // a day the admin never priced
         idleUntil("no data again", () -> shown(main, R.id.tv_noDataFound) && !shown(main, R.id.rv_price));
     }
 

@@ -83,6 +83,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.MyVh> {
                 holder.binding.tvJobStatus.setBackground(context.getResources()
                         .getDrawable(R.drawable.background_applied_status));
                 holder.binding.tvJobStatus.setText("Applied");
+                holder.binding.tvJobStatus.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.tvJobStatus.setText(model.getStatus());
                 holder.binding.tvJobStatus.setVisibility(View.GONE);

@@ -136,7 +136,9 @@ public interface ApiInterface {
     //Update Profile
     @Multipart
     @POST(HttpParams.API_UPDATE_PROFILE)
-    Call<UserResponse> updateUserProfile(@Part(HttpParams.USERNAME) RequestBody username,
+    Call<UserResponse> updateUserProfile(@Part(HttpParams.USER_ID) RequestBody userId,
+                                         @Part(HttpParams.PHONE) RequestBody phone,
+                                         @Part(HttpParams.USERNAME) RequestBody username,
                                          @Part(HttpParams.USER_ADDRESS) RequestBody address,
                                          @Part(HttpParams.USER_ABOUT_ME) RequestBody userAboutMe,
                                          @Part MultipartBody.Part image);

@@ -33,7 +33,7 @@ public interface EventDao {
      * The returned LiveData runs the query again whenever NotificationModel changes, so observers
      * see a clear followed by an insert without any further call.
      */
-    @Query("Select * from NotificationModel order by date (time, 0, 'unixepoch', 'localtime') DESC")
+    @Query("Select * from NotificationModel order by date (time, 'unixepoch', 'localtime') DESC")
     LiveData<List<NotificationModel>> getNotifications();
     @Query("DELETE FROM NotificationModel")
     void clearNotifications();

@@ -159,7 +159,7 @@ public class CompleteProfileActivity extends AppCompatActivity {
         RequestBody i_phone = RequestBody.create(MediaType.parse("text/plain"), phone);
         RequestBody i_address = RequestBody.create(MediaType.parse("text/plain"), address);
         RequestBody i_about = RequestBody.create(MediaType.parse("text/plain"), aboutMe);
-        ApiUtils.getApiInterface(AppConstants.AUTH_TOKEN).updateUserProfile(i_name, i_address, i_about, uploadImageUtils.getImageBodyPart("image")).enqueue(new Callback<UserResponse>() {
+        ApiUtils.getApiInterface(AppConstants.AUTH_TOKEN).updateUserProfile(i_uuid, i_phone, i_name, i_address, i_about, uploadImageUtils.getImageBodyPart("image")).enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                 hideProgressBar();

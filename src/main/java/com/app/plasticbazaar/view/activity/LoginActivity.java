@@ -174,7 +174,8 @@ public class LoginActivity extends AppCompatActivity {
                                 else
                                     openUpdateProfileActivity();
                             } else {
-                                onLoginFailed("Your Profile has been blocked. Please contact Admin");
+                                onLoginFailed(user.getIsBlocked().equalsIgnoreCase("Y")
+                                        ? "Your Profile has been blocked. Please contact Admin" : "Your Profile is not approved yet. Please contact Admin");
                             }
 
                         } else {

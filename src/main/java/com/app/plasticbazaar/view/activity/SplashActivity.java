@@ -100,7 +100,8 @@ public class SplashActivity extends AppCompatActivity {
                                 else
                                     openUpdateProfileActivity();
                             } else {
-                                AppUtils.createFailedDialog(SplashActivity.this, "Your Profile has been blocked. Please contact Admin");
+                                AppUtils.createFailedDialog(SplashActivity.this, user.getIsBlocked().equalsIgnoreCase("Y")
+                                        ? "Your Profile has been blocked. Please contact Admin" : "Your Profile is not approved yet. Please contact Admin");
                                 sessionManager.logoutUser();
                             }
                         } else {

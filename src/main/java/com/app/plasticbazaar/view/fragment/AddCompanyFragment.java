@@ -335,7 +335,7 @@ public class AddCompanyFragment extends Fragment {
                             Log.e(TAG, "onResponse: null company list in response");
                         }
                         Toast.makeText(activity, updateCompanyResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                        activity.onBackPressed();
+                        if (isAdded()) activity.onBackPressed();
                     } else {
                         onResponseFailed(updateCompanyResponse.getMessage());
                     }
@@ -416,7 +416,7 @@ public class AddCompanyFragment extends Fragment {
                             Log.e(TAG, "onResponse: null company list in response");
                         }
                         Toast.makeText(activity, createCompanyResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                        activity.onBackPressed();
+                        if (isAdded()) activity.onBackPressed();
                     } else {
                         onResponseFailed(createCompanyResponse.getMessage());
 

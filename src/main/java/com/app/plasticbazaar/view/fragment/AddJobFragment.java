@@ -211,7 +211,7 @@ public class AddJobFragment extends Fragment {
                                     Crashlytics.log("add job response is null return");
                                 }
                                 Toast.makeText(activity, jobResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                                activity.onBackPressed();
+                                if (isAdded()) activity.onBackPressed();
                             } else {
                                 onResponseFailed(jobResponse.getMessage());
                             }
@@ -263,7 +263,7 @@ public class AddJobFragment extends Fragment {
                                     Crashlytics.log("update job response is null return");
                                 }
                                 Toast.makeText(activity, jobResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                                activity.onBackPressed();
+                                if (isAdded()) activity.onBackPressed();
                             } else {
                                 onResponseFailed(jobResponse.getMessage());
                             }

@@ -173,7 +173,7 @@ public class ChangePasswordFragment extends Fragment {
 
     private void hideProgressBar() {
         binding.btnUpdatePassword.setEnabled(true);
-        binding.btnUpdatePassword.setText(getResources().getString(R.string.set_password));
+        binding.btnUpdatePassword.setText(activity.getResources().getString(R.string.set_password));
         AppUtils.hideProgressBar(binding.pb);
     }
 

@@ -219,7 +219,7 @@ public class CompanyDetailFragment extends Fragment {
             case R.id.tv_addressClickHere:
                 // geo:0,0?q= asks the maps app to search for the address text. setPackage limits
                 // the intent to that one app.
-                Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + companyModel.getAddress());
+                Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(companyModel.getAddress()));
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent);
@@ -312,7 +312,7 @@ public class CompanyDetailFragment extends Fragment {
                         dialog.dismiss();
                         companyViewModel.deleteCompany(companyId);
                         Toast.makeText(activity, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                        activity.onBackPressed();
+                        if (isAdded()) activity.onBackPressed();
                     } else {
                         onResponseFailed(apiResponse.getMessage());
                     }

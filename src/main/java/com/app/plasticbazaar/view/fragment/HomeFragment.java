@@ -72,6 +72,10 @@ public class HomeFragment extends Fragment {
      * runnable runs there.
      */
     private Handler handler = new Handler();
+    /**
+     * The slider's listener for the ad list shown now; a new list replaces it.
+     */
+    private ViewPager.OnPageChangeListener pageChangeListener;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     private NotificationViewModel notificationViewModel;
@@ -122,7 +126,8 @@ public class HomeFragment extends Fragment {
             Log.e(TAG, "updateAdAndNotificationsCount: " + adResponse.size());
             AdsSliderAdapter adsSliderAdapter = new AdsSliderAdapter(adResponse, activity);
             binding.adds.setAdapter(adsSliderAdapter);
-            binding.adds.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageChangeListener != null) binding.adds.removeOnPageChangeListener(pageChangeListener);
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -146,7 +151,8 @@ public class HomeFragment extends Fragment {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            binding.adds.addOnPageChangeListener(pageChangeListener);
             update = () -> {
                 try {
                     // Wraps around: with 3 ads, index 2 goes back to 0. With one ad the index
@@ -177,6 +183,13 @@ public class HomeFragment extends Fragment {
                 Log.e(TAG, "updateAdAndNotificationsCount: ", e);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The slider stops with its view; a new view starts it again when the ads arrive.
+        handler.removeCallbacks(update);
     }
 
     private void nextDelay(long duration) {

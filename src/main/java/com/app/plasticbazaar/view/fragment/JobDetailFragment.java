@@ -290,7 +290,7 @@ public class JobDetailFragment extends Fragment {
                                 dialog.dismiss();
                                 Toast.makeText(activity, normalResponse.getMessage(), Toast.LENGTH_SHORT).show();
                                 jobViewModel.deleteJobFromLocal(jobId);
-                                activity.onBackPressed();
+                                if (isAdded()) activity.onBackPressed();
                             } else {
                                 //failed
                                 onResponseFailed(normalResponse.getMessage());

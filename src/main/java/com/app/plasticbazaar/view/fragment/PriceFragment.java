@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -57,6 +58,10 @@ public class PriceFragment extends Fragment implements PricesCallback {
    */
   private List<PriceModel> allPrices;
   private PricesViewModel pricesViewModel;
+  /**
+   * Today's stored prices, observed while today is the picked date.
+   */
+  private LiveData<List<PriceModel>> todayPrices;
 
   @Inject
   ViewModelProvider.Factory viewModelFactory;
@@ -119,12 +124,15 @@ public class PriceFragment extends Fragment implements PricesCallback {
       if (dbDate.equalsIgnoreCase(currentDate)) {
         // Today's prices come from the view model's observable data and show the last-sync line.
         // Other dates need the network and arrive in returnPricesList.
-        pricesViewModel.getCurrentDatePrices(date, this).observe(this,
+        todayPrices.removeObservers(this);
+        todayPrices = pricesViewModel.getCurrentDatePrices(date, this);
+        todayPrices.observe(this,
             pricesLis -> {
               binding.tvLastSync.setVisibility(View.VISIBLE);
               updateUI(pricesLis);
             });
       } else {
+        todayPrices.removeObservers(this);
         if (AppUtils.isNetworkAvailable(activity)) {
           pricesViewModel.getPricesOnDate(AppUtils.dbDateFormatter(calendar.getTime()), this);
         } else {
@@ -202,7 +210,8 @@ public class PriceFragment extends Fragment implements PricesCallback {
     super.onActivityCreated(savedInstanceState);
     // The view model is scoped to this fragment and lives as long as it does.
     pricesViewModel = new ViewModelProvider(this, viewModelFactory).get(PricesViewModel.class);
-    pricesViewModel.getCurrentDatePrices(date, this).observe(this, pricesLis -> {
+    todayPrices = pricesViewModel.getCurrentDatePrices(date, this);
+    todayPrices.observe(this, pricesLis -> {
       binding.tvLastSync.setVisibility(View.VISIBLE);
       updateUI(pricesLis);
     });
