@@ -130,7 +130,7 @@ public class FragmentAddJobBindingImpl extends FragmentAddJobBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.plasticbazaar.view.fragment.AddJobFragment Fragment = mFragment;
+        com.app.plasticbazaar.view.fragment.AddJobFragment fragment = mFragment;
         // The listeners are final, so attaching them once after invalidateAll is enough.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -147,52 +147,52 @@ public class FragmentAddJobBindingImpl extends FragmentAddJobBinding implements 
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.AddJobFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.AddJobFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.AddJobFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.AddJobFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.AddJobFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.AddJobFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

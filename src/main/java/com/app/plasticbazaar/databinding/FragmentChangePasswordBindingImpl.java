@@ -118,7 +118,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.plasticbazaar.view.fragment.ChangePasswordFragment Fragment = mFragment;
+        com.app.plasticbazaar.view.fragment.ChangePasswordFragment fragment = mFragment;
         // The listeners are final, so attaching them once after invalidateAll is enough.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -133,35 +133,35 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.ChangePasswordFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.ChangePasswordFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.ChangePasswordFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.ChangePasswordFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -128,7 +128,7 @@ public class FragmentCompanyDetailBindingImpl extends FragmentCompanyDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.plasticbazaar.view.fragment.CompanyDetailFragment Fragment = mFragment;
+        com.app.plasticbazaar.view.fragment.CompanyDetailFragment fragment = mFragment;
         // The listeners are final, so attaching them once after invalidateAll is enough.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -144,52 +144,52 @@ public class FragmentCompanyDetailBindingImpl extends FragmentCompanyDetailBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.CompanyDetailFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.CompanyDetailFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.CompanyDetailFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.CompanyDetailFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.CompanyDetailFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.CompanyDetailFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

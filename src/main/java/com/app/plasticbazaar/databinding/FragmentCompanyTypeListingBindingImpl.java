@@ -112,7 +112,7 @@ public class FragmentCompanyTypeListingBindingImpl extends FragmentCompanyTypeLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment Fragment = mFragment;
+        com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment fragment = mFragment;
         // The listeners are final, so attaching them once after invalidateAll is enough.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -127,35 +127,35 @@ public class FragmentCompanyTypeListingBindingImpl extends FragmentCompanyTypeLi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

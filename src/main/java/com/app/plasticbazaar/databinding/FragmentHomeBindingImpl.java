@@ -163,7 +163,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
+        com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
         // The listener objects are final, so attaching them once (constructor or invalidateAll) is
         // enough. A fragment change alone skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -188,154 +188,154 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
-                com.app.plasticbazaar.view.fragment.HomeFragment Fragment = mFragment;
-                // Fragment != null
-                boolean FragmentJavaLangObjectNull = false;
+                com.app.plasticbazaar.view.fragment.HomeFragment fragment = mFragment;
+                // fragment != null
+                boolean fragmentJavaLangObjectNull = false;
 
 
 
-                FragmentJavaLangObjectNull = (Fragment) != (null);
-                if (FragmentJavaLangObjectNull) {
+                fragmentJavaLangObjectNull = (fragment) != (null);
+                if (fragmentJavaLangObjectNull) {
 
 
 
-                    Fragment.onClick(callbackArg_0);
+                    fragment.onClick(callbackArg_0);
                 }
                 break;
             }

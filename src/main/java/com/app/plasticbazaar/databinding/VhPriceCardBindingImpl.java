@@ -112,28 +112,28 @@ public class VhPriceCardBindingImpl extends VhPriceCardBinding {
             mDirtyFlags = 0;
         }
         PriceModel model = mModel;
-        java.lang.String productPrice = null;
+        java.lang.String modelProductPrice = null;
         java.lang.String modelProductName = null;
         java.lang.String modelCategoryName = null;
-        java.lang.String subCategory = null;
+        java.lang.String modelSubCategory = null;
         java.lang.String priceText = null;
         java.lang.String mainCategoryText = null;
         java.lang.String subCategoryText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read model.productPrice
-            productPrice = (model != null) ? model.getProductPrice() : null;
+            modelProductPrice = (model != null) ? model.getProductPrice() : null;
             // read model.categoryName
             modelCategoryName = (model != null) ? model.getCategoryName() : null;
             // read model.productName
             modelProductName = (model != null) ? model.getProductName() : null;
             // read model.subCategory
-            subCategory = (model != null) ? model.getSubCategory() : null;
+            modelSubCategory = (model != null) ? model.getSubCategory() : null;
             // A null model or field is concatenated as the text "null", e.g. "Rs null". A price of
             // "120" gives "Rs 120". Only the product name is passed through as null.
-            priceText = "Rs " + productPrice;
+            priceText = "Rs " + modelProductPrice;
             mainCategoryText = "Main Category: " + modelCategoryName;
-            subCategoryText = "Sub-Category: " + subCategory;
+            subCategoryText = "Sub-Category: " + modelSubCategory;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvMainCategory, mainCategoryText);
