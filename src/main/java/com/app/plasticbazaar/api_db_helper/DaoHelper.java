@@ -60,10 +60,10 @@ public class DaoHelper {
         sessionManager = new SessionManager(MyApplication.context);
     }
 
-    private void getOnlineUserList(String gender, int page) {
+    private void getOnlineUserList(String lastUserId, int count) {
         // The executor only queues the call. enqueue returns at once and the callbacks arrive
         // later, after this executor task has finished.
-        executor.execute(() -> webservice.fetchAllUsers(gender, "Y", page).enqueue(new Callback<UserResponse>() {
+        executor.execute(() -> webservice.fetchAllUsers(lastUserId, "Y", count).enqueue(new Callback<UserResponse>() {
             @Override
             public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
 
@@ -83,7 +83,7 @@ public class DaoHelper {
         }));
     }
 
-    private void getOnlineAllJobs(String jobType, ProgressBar progressBar) {
+    private void getOnlineAllJobs(String userId, ProgressBar progressBar) {
         // The bar is shown on the calling thread before the request is queued. Both callbacks hide
         // it first, so every outcome ends with it hidden.
         AppUtils.showProgressBar(progressBar);
@@ -122,13 +122,13 @@ public class DaoHelper {
         }));
     }
 
-    private void getAllOnlineCompaniesList(String m, ProgressBar progressBar) {
+    private void getAllOnlineCompaniesList(String userId, ProgressBar progressBar) {
         AppUtils.showProgressBar(progressBar);
         Log.e("TAG", "Current date time: " + sessionManager.getLatestUpdatedCompany());
         // The second argument is the last successful company sync time from the session. The
         // companies table is not cleared here, so rows missing from the response are left
         // untouched by this method.
-        executor.execute(() -> webservice.getAllCompanies(m, sessionManager.getLatestUpdatedCompany()).enqueue(new Callback<CompanyResponse>() {
+        executor.execute(() -> webservice.getAllCompanies(userId, sessionManager.getLatestUpdatedCompany()).enqueue(new Callback<CompanyResponse>() {
             @Override
             public void onResponse(Call<CompanyResponse> call, Response<CompanyResponse> response) {
                 AppUtils.hideProgressBar(progressBar);
@@ -136,17 +136,17 @@ public class DaoHelper {
                     // This flag is set on any successful HTTP response, before the success value
                     // or the list is checked.
                     AppConstants.IS_COMPANIES_RETRIEVED = true;
-                    CompanyResponse DaoHelperResponse = response.body();
-                    if (DaoHelperResponse.getSuccess() == 1) {
-                        if (DaoHelperResponse.getList() != null) {
+                    CompanyResponse companyResponse = response.body();
+                    if (companyResponse.getSuccess() == 1) {
+                        if (companyResponse.getList() != null) {
                             // first insert all companies list received from server
-                            eventDao.insertAllCompanies(DaoHelperResponse.getList());
+                            eventDao.insertAllCompanies(companyResponse.getList());
                             // The timestamp is saved only after the companies were inserted, and
                             // it is sent with the next request. A failed or rejected fetch
                             // therefore keeps the previous value for the next call.
                             sessionManager.saveLatestUpdatedCompany(AppUtils.getCurrentDateTime());
                             //then insert all companies products after deleting old products
-                            for (CompanyModel company : DaoHelperResponse.getList()) {
+                            for (CompanyModel company : companyResponse.getList()) {
                                 // Products are replaced per company. The old rows are cleared even
                                 // when the new list is null, so such a company ends up with no
                                 // stored products. The id is passed as a string, e.g. id 42
@@ -159,7 +159,7 @@ public class DaoHelper {
                             Crashlytics.logException(new Exception("company list is null"));
                         }
                     } else {
-                        Log.e(TAG, "onResponse: " + DaoHelperResponse.getMessage());
+                        Log.e(TAG, "onResponse: " + companyResponse.getMessage());
                     }
                 } else {
                     Crashlytics.log("response code : " + response.code());
@@ -213,7 +213,7 @@ public class DaoHelper {
     }
 
     private void getOnlineJobDetail(int jobId) {
-        executor.execute(() -> webservice.getJObDetail(jobId).enqueue(new Callback<JobResponse>() {
+        executor.execute(() -> webservice.getJobDetail(jobId).enqueue(new Callback<JobResponse>() {
             @Override
             public void onResponse(Call<JobResponse> call, Response<JobResponse> response) {
                 if (response.isSuccessful()) {
@@ -350,8 +350,8 @@ public class DaoHelper {
     /**
      * users related task
      **/
-    public LiveData<List<User>> getAllUsers(String gender, int page) {
-        getOnlineUserList(gender, page);
+    public LiveData<List<User>> getAllUsers(String lastUserId, int count) {
+        getOnlineUserList(lastUserId, count);
         return eventDao.getAllUsers();
     }
 
@@ -360,12 +360,12 @@ public class DaoHelper {
     }
 
     /** Jobs related task*/
-    public void getAllJobs(String jobType, ProgressBar progressBar) {
-        getOnlineAllJobs(jobType, progressBar);
+    public void getAllJobs(String userId, ProgressBar progressBar) {
+        getOnlineAllJobs(userId, progressBar);
     }
 
-    public void getOnlineAllCompanies(String os, ProgressBar progressBar) {
-        getAllOnlineCompaniesList(os, progressBar);
+    public void getOnlineAllCompanies(String userId, ProgressBar progressBar) {
+        getAllOnlineCompaniesList(userId, progressBar);
     }
 
     public LiveData<List<NotificationModel>> getNotifications(boolean downloadFirst, ProgressBar progressBar) {
@@ -376,8 +376,8 @@ public class DaoHelper {
         return eventDao.getNotifications();
     }
 
-    public LiveData<List<JobModel>> getOthersJobs(String currentUerId) {
-        return eventDao.getAllOthersJobs(currentUerId);
+    public LiveData<List<JobModel>> getOthersJobs(String currentUserId) {
+        return eventDao.getAllOthersJobs(currentUserId);
     }
 
     public LiveData<List<JobModel>> getJobsApplied(String currentUserId) {
@@ -388,8 +388,8 @@ public class DaoHelper {
         return eventDao.getMyJobs(currentUserId);
     }
 
-    public LiveData<List<CompanyModel>> getAllCompanies(String os) {
-        return eventDao.getAllCompanies(os);
+    public LiveData<List<CompanyModel>> getAllCompanies(String userId) {
+        return eventDao.getAllCompanies(userId);
     }
 
     public LiveData<List<CompanyModel>> getMyCompany(String currentUserId) {
@@ -400,8 +400,8 @@ public class DaoHelper {
         eventDao.insertAllJobs(jobsList);
     }
 
-    public LiveData<List<String>> getCompanyProducts(String currentUserId) {
-        return eventDao.getCompanyProducts(currentUserId);
+    public LiveData<List<String>> getCompanyProducts(String companyId) {
+        return eventDao.getCompanyProducts(companyId);
     }
 
     public LiveData<CompanyModel> getCompanyDetail(int companyId) {

@@ -28,20 +28,20 @@ public class CompanyViewModel extends ViewModel {
         this.daoHelper = daoHelper;
     }
 
-    public void init(String type, ProgressBar progressBar) {
+    public void init(String userId, ProgressBar progressBar) {
         // Fetches online only while AppConstants.IS_COMPANIES_RETRIEVED is false. Once the flag is
         // true, init does nothing and callers read the local data.
         if (!AppConstants.IS_COMPANIES_RETRIEVED) {
-            daoHelper.getOnlineAllCompanies(type, progressBar);
+            daoHelper.getOnlineAllCompanies(userId, progressBar);
         }
     }
 
-    public LiveData<List<CompanyModel>> getCompanies(String type) {
-        return daoHelper.getAllCompanies(type);
+    public LiveData<List<CompanyModel>> getCompanies(String userId) {
+        return daoHelper.getAllCompanies(userId);
     }
 
-    public LiveData<List<CompanyModel>> getMyCompanies(String type) {
-        return daoHelper.getMyCompany(type);
+    public LiveData<List<CompanyModel>> getMyCompanies(String userId) {
+        return daoHelper.getMyCompany(userId);
     }
 
     /**
@@ -71,7 +71,7 @@ public class CompanyViewModel extends ViewModel {
     /**
      * Returns a plain boolean instead of LiveData, so the caller blocks until DaoHelper answers.
      */
-    public boolean productMatch(String userId, Integer productId) {
-        return daoHelper.productMatch(userId,productId);
+    public boolean productMatch(String productName, Integer companyId) {
+        return daoHelper.productMatch(productName, companyId);
     }
 }

@@ -29,8 +29,8 @@ public class JobViewModel extends ViewModel {
      * There is no retrieval flag, unlike CompanyViewModel.init, so every call reaches
      * DaoHelper.getAllJobs.
      */
-    public void init(String type, ProgressBar progressBar) {
-        daoHelper.getAllJobs(type, progressBar);
+    public void init(String userId, ProgressBar progressBar) {
+        daoHelper.getAllJobs(userId, progressBar);
     }
 
 

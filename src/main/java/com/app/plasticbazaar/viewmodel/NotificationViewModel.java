@@ -26,11 +26,11 @@ public class NotificationViewModel extends ViewModel {
     }
 
     /**
-     * isUpdate and progressBar are passed on untouched. DaoHelper alone decides what they control.
+     * downloadFirst and progressBar are passed on untouched. DaoHelper alone decides what they control.
      */
-    public LiveData<List<NotificationModel>> getNotifications(boolean isUpdate,
+    public LiveData<List<NotificationModel>> getNotifications(boolean downloadFirst,
                                                               ProgressBar progressBar) {
-        return daoHelper.getNotifications(isUpdate,progressBar);
+        return daoHelper.getNotifications(downloadFirst,progressBar);
     }
 
     public LiveData<List<AdModel>> getAllAds(){

@@ -24,9 +24,9 @@ public class PricesViewModel extends ViewModel {
     /**
      * Returns LiveData and also hands the callback to DaoHelper, so results can arrive both ways.
      */
-    public LiveData<List<PriceModel>> getCurrentDatePrices(String type,
+    public LiveData<List<PriceModel>> getCurrentDatePrices(String date,
                                                            PricesCallback pricesCallback) {
-        return daoHelper.getCurrentDatePrices(type, pricesCallback);
+        return daoHelper.getCurrentDatePrices(date, pricesCallback);
     }
 
     /**

@@ -23,10 +23,10 @@ public class UserViewModel extends ViewModel {
     }
 
     /**
-     * searchString and filterType are passed on unchanged, so DaoHelper defines their meaning.
+     * lastUserId and count are passed on unchanged, so DaoHelper defines their meaning.
      */
-    public LiveData<List<User>> getAllUsers(String searchString, int filterType) {
-        return daoHelper.getAllUsers(searchString, filterType);
+    public LiveData<List<User>> getAllUsers(String lastUserId, int count) {
+        return daoHelper.getAllUsers(lastUserId, count);
     }
 
     public void updateUser(User user) {

@@ -108,7 +108,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST(HttpParams.API_ADD_JOB)
     Call<JobResponse> createNewJob(@Field(HttpParams.JOB_TITLE) String jobTitle, @Field(HttpParams.JOB_ADDRESS) String address,
-                               @Field(HttpParams.JOB_DESCRIPTION) String description, @Field(HttpParams.JOB_LAST_DATE) String exipryDate);
+                               @Field(HttpParams.JOB_DESCRIPTION) String description, @Field(HttpParams.JOB_LAST_DATE) String expiryDate);
     //Apply On Job Api
     @FormUrlEncoded
     @POST(HttpParams.API_APPLY_ON_JOB)
@@ -116,7 +116,7 @@ public interface ApiInterface {
 
     //Get JOb Detail
     @GET(HttpParams.API_GET_JOB_DETAIL)
-    Call<JobResponse> getJObDetail(@Query(HttpParams.JOB_ID) int jobId);
+    Call<JobResponse> getJobDetail(@Query(HttpParams.JOB_ID) int jobId);
 
     //Delete Job
     @GET(HttpParams.API_DELETE_JOBS)
@@ -159,7 +159,7 @@ public interface ApiInterface {
     //Get All Users
     @FormUrlEncoded
     @POST(HttpParams.API_USERS)
-    Call<UserResponse> fetchAllUsers(@Field(HttpParams.USER_ID) String lastId, @Field(HttpParams.IS_APPROVED) String are_approved,
+    Call<UserResponse> fetchAllUsers(@Field(HttpParams.USER_ID) String lastId, @Field(HttpParams.IS_APPROVED) String isApproved,
                                      @Field(HttpParams.COUNT) int count);
 
     //Get All Notifications

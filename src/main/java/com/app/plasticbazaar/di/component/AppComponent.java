@@ -29,7 +29,7 @@ public interface AppComponent {
 		 * provideDatabase.
 		 */
 		@BindsInstance
-		Builder application(Application Application);
+		Builder application(Application application);
 	}
 
 }
