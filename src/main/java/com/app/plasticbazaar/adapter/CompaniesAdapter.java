@@ -17,6 +17,7 @@ import com.app.plasticbazaar.model.company.CompanyModel;
 import com.app.plasticbazaar.my_interfaces.AdapterOnClickListener;
 import com.app.plasticbazaar.utils.AppConstants;
 import com.app.plasticbazaar.utils.AppUtils;
+import com.app.plasticbazaar.view.fragment.CompanyTypeListingFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.crashlytics.android.Crashlytics;
@@ -32,7 +33,7 @@ public class CompaniesAdapter extends RecyclerView.Adapter<CompaniesAdapter.MyVh
     private final String TAG = "CompaniesAdapter";
     private FragmentActivity context;
     private List<CompanyModel> list;
-    private int TYPE_OF_LISTING;
+    private int typeOfListing;
     private AdapterOnClickListener clickListener;
     /**
      * Start position of each first-letter group. It is built only in getSections, so getSections
@@ -44,7 +45,7 @@ public class CompaniesAdapter extends RecyclerView.Adapter<CompaniesAdapter.MyVh
     public CompaniesAdapter(FragmentActivity context, List<CompanyModel> list, int typeOfListing) {
         this.context = context;
         this.list = list;
-        TYPE_OF_LISTING = typeOfListing;
+        this.typeOfListing = typeOfListing;
     }
 
     private void getHeadingIndexes(List<CompanyModel> data) {
@@ -101,7 +102,7 @@ public class CompaniesAdapter extends RecyclerView.Adapter<CompaniesAdapter.MyVh
         Log.e(TAG, "onBindViewHolder: " + AppConstants.BASE_URL + model.getImage());
 
         // The status badge appears only for listing type 2. Every other listing hides it.
-        if (TYPE_OF_LISTING == 2) {
+        if (typeOfListing == CompanyTypeListingFragment.My_COMPANIES) {
             // Status is matched ignoring case, and the badge text is rewritten to the constant's
             // spelling. An unknown status keeps the server text on the neutral background. Status
             // must not be null.
@@ -138,10 +139,10 @@ public class CompaniesAdapter extends RecyclerView.Adapter<CompaniesAdapter.MyVh
      * The list is cleared and refilled in place, so the caller's list instance changes too.
      * Section indexes are not rebuilt here; getSections has to run again.
      */
-    public void updateList(List<CompanyModel> locations) {
+    public void updateList(List<CompanyModel> companies) {
         try {
             list.clear();
-            list.addAll(locations);
+            list.addAll(companies);
             notifyDataSetChanged();
         } catch (Exception e) {
             Log.e(TAG, "updateList: ", e);

@@ -25,7 +25,7 @@ public class CompanyTypePagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         Fragment fragment = new CompanyTypeListingFragment();
         Bundle args = new Bundle();
-        args.putInt("object", position + 1);
+        args.putInt(CompanyTypeListingFragment.ARG_OBJECT, position + 1);
         fragment.setArguments(args);
         return fragment;
     }

@@ -26,7 +26,7 @@ public class JobViewPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         Fragment fragment = new JobTypeListingFragment();
         Bundle args = new Bundle();
-        args.putInt("object", position + 1);
+        args.putInt(JobTypeListingFragment.ARG_OBJECT, position + 1);
         fragment.setArguments(args);
         return fragment;
     }

@@ -16,6 +16,7 @@ import com.app.plasticbazaar.model.job.JobModel;
 import com.app.plasticbazaar.my_interfaces.AdapterOnClickListener;
 import com.app.plasticbazaar.utils.AppConstants;
 import com.app.plasticbazaar.utils.AppUtils;
+import com.app.plasticbazaar.view.fragment.JobTypeListingFragment;
 import com.crashlytics.android.Crashlytics;
 
 import java.util.List;
@@ -28,13 +29,13 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.MyVh> {
     private final String TAG = "JobsAdapter";
     private FragmentActivity context;
     private List<JobModel> list;
-    private int TYPE_OF_LISTING;
+    private int typeOfListing;
     private AdapterOnClickListener clickListener;
 
     public JobsAdapter(FragmentActivity context, List<JobModel> list, int typeOfListing) {
         this.context = context;
         this.list = list;
-        TYPE_OF_LISTING = typeOfListing;
+        this.typeOfListing = typeOfListing;
     }
 
     @NonNull
@@ -58,7 +59,7 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.MyVh> {
         holder.binding.tvJobStatus.setText(model.getStatus());
         holder.binding.tvJobDescription.setText(model.getDescription());
 
-        if (TYPE_OF_LISTING == 2) {
+        if (typeOfListing == JobTypeListingFragment.My_JOBS) {
             Log.e(TAG, "onBindViewHolder: my jobs");
             // Status is matched ignoring case and must not be null. An unknown status keeps the
             // neutral background.
@@ -101,10 +102,10 @@ public class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.MyVh> {
      * The list is cleared and refilled in place, so the caller's list instance changes too.
      * Exceptions are logged and reported, not thrown.
      */
-    public void updateList(List<JobModel> locations) {
+    public void updateList(List<JobModel> jobs) {
         try {
             list.clear();
-            list.addAll(locations);
+            list.addAll(jobs);
             notifyDataSetChanged();
         } catch (Exception e) {
             Log.e(TAG, "updateList: ", e);

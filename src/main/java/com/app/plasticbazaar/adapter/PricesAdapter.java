@@ -59,10 +59,10 @@ public class PricesAdapter extends RecyclerView.Adapter<PricesAdapter.MyVh> {
      * The list is cleared and refilled in place, so the caller's list instance changes too.
      * Exceptions are logged and reported, not thrown.
      */
-    public void updateList(List<PriceModel> locations) {
+    public void updateList(List<PriceModel> prices) {
         try {
             list.clear();
-            list.addAll(locations);
+            list.addAll(prices);
             notifyDataSetChanged();
         } catch (Exception e) {
             Log.e(TAG, "updateList: ", e);

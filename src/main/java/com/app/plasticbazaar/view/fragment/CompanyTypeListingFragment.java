@@ -59,7 +59,7 @@ public class CompanyTypeListingFragment extends Fragment {
     /**
      * Stays 0 when the argument is missing. 0 matches no query case, so the empty state is shown.
      */
-    private int TYPE_OF_LISTING = 0;
+    private int typeOfListing = 0;
 
     public CompanyTypeListingFragment() {
 
@@ -81,16 +81,16 @@ public class CompanyTypeListingFragment extends Fragment {
         // Null arguments throw here. The exception is caught and logged, the type stays 0, and the
         // search setup below still runs.
         try {
-            TYPE_OF_LISTING = args.getInt(ARG_OBJECT);
+            typeOfListing = args.getInt(ARG_OBJECT);
             // Any type above 1 uses the floating add button. Types 0 and 1 use the inline button.
-            if (TYPE_OF_LISTING > 1) {
+            if (typeOfListing > 1) {
                 binding.btnAddCompany.setVisibility(View.GONE);
                 binding.fabAddCompany.show();
             } else {
                 binding.btnAddCompany.setVisibility(View.VISIBLE);
                 binding.fabAddCompany.hide();
             }
-            Log.e(TAG, "init: type of fragment is " + TYPE_OF_LISTING);
+            Log.e(TAG, "init: type of fragment is " + typeOfListing);
         }catch (Exception e){
             Log.e(TAG, "init: ",e );
             Crashlytics.logException(e);
@@ -114,7 +114,7 @@ public class CompanyTypeListingFragment extends Fragment {
         if (searchQuery.isEmpty()) {
             setUpAdapter(allCompanies);
         } else {
-            List<CompanyModel> filterCompanies = new ArrayList<>();
+            List<CompanyModel> filteredCompanies = new ArrayList<>();
 
             for (CompanyModel model : allCompanies) {
                 if (stringCompare(searchQuery, model.getCompanyName()) ||
@@ -125,11 +125,11 @@ public class CompanyTypeListingFragment extends Fragment {
                         stringCompare(searchQuery, model.getEmail()) ||
                         stringCompare(searchQuery, model.getWebsiteUrl())) {
 
-                    filterCompanies.add(model);
+                    filteredCompanies.add(model);
 
                 }
             }
-            setUpAdapter(filterCompanies);
+            setUpAdapter(filteredCompanies);
         }
     }
 
@@ -169,7 +169,7 @@ public class CompanyTypeListingFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         companyViewModel = new ViewModelProvider(this, viewModelFactory).get(CompanyViewModel.class);
         // Only types 1 and 2 start a query. Anything else goes straight to the empty state.
-        switch (TYPE_OF_LISTING) {
+        switch (typeOfListing) {
             case My_COMPANIES:
                 companyViewModel.getMyCompanies(sessionManager.getUserID()).observe(getViewLifecycleOwner(), this::updateUI);
                 break;
@@ -177,7 +177,7 @@ public class CompanyTypeListingFragment extends Fragment {
                 companyViewModel.getCompanies(sessionManager.getUserID()).observe(getViewLifecycleOwner(), this::updateUI);
                 break;
             default:
-                noDateFound();
+                noDataFound();
         }
     }
 
@@ -196,10 +196,10 @@ public class CompanyTypeListingFragment extends Fragment {
                 String query = binding.etSearchNote.getText().toString().trim().toLowerCase();
                 filterCompanies(query);
             } else {
-                noDateFound();
+                noDataFound();
             }
         } else {
-            noDateFound();
+            noDataFound();
         }
     }
 
@@ -208,7 +208,7 @@ public class CompanyTypeListingFragment extends Fragment {
         // master list itself is reordered.
         Collections.sort(companyModelList, (t0, t1) -> t0.getCompanyName().toLowerCase().compareTo(t1.getCompanyName().toLowerCase()));
         // A new adapter and layout manager are built on every filter or refresh.
-        CompaniesAdapter adapter = new CompaniesAdapter(activity, companyModelList, TYPE_OF_LISTING);
+        CompaniesAdapter adapter = new CompaniesAdapter(activity, companyModelList, typeOfListing);
         binding.rvCompany.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvCompany.setIndexBarVisibility(true);
         binding.rvCompany.setIndexBarColor(R.color.transparent);
@@ -236,11 +236,11 @@ public class CompanyTypeListingFragment extends Fragment {
 
     }
 
-    private void noDateFound() {
+    private void noDataFound() {
         binding.rvCompany.setVisibility(View.GONE);
         binding.tvNoCompanyFound.setVisibility(View.VISIBLE);
         // For the user's own companies, the empty text points to the + button shown for that type.
-        if (TYPE_OF_LISTING == My_COMPANIES) {
+        if (typeOfListing == My_COMPANIES) {
             binding.tvNoCompanyFound.setText("To add your company click on below '+' button");
         } else {
             binding.tvNoCompanyFound.setText("No company found");

@@ -56,7 +56,7 @@ public class JobTypeListingFragment extends Fragment {
     /**
      * 0 matches no listing case, so a fragment without arguments shows "no job found".
      */
-    private int TYPE_OF_LISTING = 0;
+    private int typeOfListing = 0;
 
     private FragmentJobTypeListingBinding binding;
     private FragmentActivity activity;
@@ -90,13 +90,13 @@ public class JobTypeListingFragment extends Fragment {
         Bundle bundle = getArguments();
 
         try {
-            // A missing argument bundle throws here. The exception is logged and TYPE_OF_LISTING
+            // A missing argument bundle throws here. The exception is logged and typeOfListing
             // stays 0, and the search view is still set up afterwards.
-            TYPE_OF_LISTING = bundle.getInt(ARG_OBJECT);
+            typeOfListing = bundle.getInt(ARG_OBJECT);
 
             // Only the user's own jobs can be added to, so the add button is shown only for that
             // listing.
-            if (TYPE_OF_LISTING == My_JOBS) {
+            if (typeOfListing == My_JOBS) {
                 binding.fabAddJob.show();
             } else {
                 binding.fabAddJob.hide();
@@ -133,7 +133,7 @@ public class JobTypeListingFragment extends Fragment {
 
     private void filterJobs(String searchTxt) {
 
-        List<JobModel> filteredMessage = new ArrayList<>();
+        List<JobModel> filteredJobs = new ArrayList<>();
 
         for (JobModel eachItem : allJobs) {
             // The match ignores case. A job matches if its title starts with the text or its
@@ -141,7 +141,7 @@ public class JobTypeListingFragment extends Fragment {
             // and it matches "Pipe fitter" only if the address contains "pl".
             if ((eachItem.getJobTitle().toLowerCase().startsWith(searchTxt.toLowerCase()))
                     || eachItem.getAddress().toLowerCase().contains(searchTxt.toLowerCase())) {
-                filteredMessage.add(eachItem);
+                filteredJobs.add(eachItem);
             }
         }
 
@@ -150,7 +150,7 @@ public class JobTypeListingFragment extends Fragment {
         if (searchTxt.isEmpty()) {
             setupAdapter(allJobs);
         } else {
-            setupAdapter(filteredMessage);
+            setupAdapter(filteredJobs);
         }
 
     }
@@ -169,7 +169,7 @@ public class JobTypeListingFragment extends Fragment {
         // view is destroyed and not duplicated when it is recreated.
         jobViewModel = new ViewModelProvider(this, viewModelFactory).get(JobViewModel.class);
 
-        switch (TYPE_OF_LISTING) {
+        switch (typeOfListing) {
 
             case JOBS:
                 jobViewModel.getOthersJobs(sessionManager.getUserID()).observe(getViewLifecycleOwner(), this::updateUI);
@@ -181,7 +181,7 @@ public class JobTypeListingFragment extends Fragment {
                 jobViewModel.getJobsApplied(sessionManager.getUserID()).observe(getViewLifecycleOwner(), this::updateUI);
                 break;
             default:
-                noDateFound();
+                noDataFound();
                 break;
         }
 
@@ -199,17 +199,17 @@ public class JobTypeListingFragment extends Fragment {
             } else {
                 // An empty or null result only swaps in the empty view. allJobs and the current
                 // adapter keep their previous content.
-                noDateFound();
+                noDataFound();
             }
         } else {
-            noDateFound();
+            noDataFound();
         }
     }
 
     private void setupAdapter(List<JobModel> jobModelList) {
         // A new adapter is built on every call. The click handler captures jobModelList, so the
         // position indexes the list being shown (possibly filtered), not allJobs.
-        JobsAdapter adapter = new JobsAdapter(activity, jobModelList, TYPE_OF_LISTING);
+        JobsAdapter adapter = new JobsAdapter(activity, jobModelList, typeOfListing);
         binding.rvJobs.setLayoutManager(new LinearLayoutManager(activity));
         binding.rvJobs.setAdapter(adapter);
         adapter.onAdapterItemClickListener((view, position) -> {
@@ -231,7 +231,7 @@ public class JobTypeListingFragment extends Fragment {
         binding.rvJobs.setVisibility(View.VISIBLE);
     }
 
-    private void noDateFound() {
+    private void noDataFound() {
         binding.rvJobs.setVisibility(View.GONE);
         binding.tvNoJobFound.setVisibility(View.VISIBLE);
     }
