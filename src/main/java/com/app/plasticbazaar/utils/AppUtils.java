@@ -504,10 +504,8 @@ public class AppUtils {
 
     public static Date stringToDate(String date) {
         DateFormat formatter = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault());
-        Date newDate;
         try {
-            newDate = formatter.parse(date);
-            return newDate;
+            return formatter.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return Calendar.getInstance().getTime();
@@ -533,27 +531,27 @@ public class AppUtils {
         dateSent.setTime(AppUtils.stringToDate(time));
 
         long diff = Calendar.getInstance().getTimeInMillis() - dateSent.getTimeInMillis();
-        long days = TimeUnit.MINUTES.convert(diff, TimeUnit.MILLISECONDS);
-        if (days == 0) {
+        long elapsed = TimeUnit.MINUTES.convert(diff, TimeUnit.MILLISECONDS);
+        if (elapsed == 0) {
             return "Now";
-        } else if (days < 60) {
-            return days + " Minutes Ago";
+        } else if (elapsed < 60) {
+            return elapsed + " Minutes Ago";
         } else {
-            days = TimeUnit.HOURS.convert(Calendar.getInstance().getTimeInMillis() - dateSent.getTimeInMillis(), TimeUnit.MILLISECONDS);
-            if (days == 0) {
+            elapsed = TimeUnit.HOURS.convert(Calendar.getInstance().getTimeInMillis() - dateSent.getTimeInMillis(), TimeUnit.MILLISECONDS);
+            if (elapsed == 0) {
                 return "1 Hour Ago";
-            } else if (days < 24) {
-                return days + " Hour Ago";
+            } else if (elapsed < 24) {
+                return elapsed + " Hour Ago";
             } else {
-                days = TimeUnit.DAYS.convert(Calendar.getInstance().getTimeInMillis() - dateSent.getTimeInMillis(), TimeUnit.MILLISECONDS);
-                if (days == 0) {
+                elapsed = TimeUnit.DAYS.convert(Calendar.getInstance().getTimeInMillis() - dateSent.getTimeInMillis(), TimeUnit.MILLISECONDS);
+                if (elapsed == 0) {
                     return "1 Day Ago";
-                } else if (days > 3) {
+                } else if (elapsed > 3) {
                     SimpleDateFormat displayFormat = new SimpleDateFormat("MMMM dd, yyyy", Locale.US);
                     return displayFormat.format(dateSent.getTime());
                 }
             }
-            return days + " Days Ago";
+            return elapsed + " Days Ago";
         }
 
     }
@@ -581,8 +579,8 @@ public class AppUtils {
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme).create();
         dialog.setTitle("Alert");
         dialog.setMessage(message);
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", (dialog1, which) -> {
-            dialog1.dismiss();
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", (dialogInterface, which) -> {
+            dialogInterface.dismiss();
             if (new SessionManager(context).isLogin()) {
                 new SessionManager(context).logoutUser();
             }
@@ -624,7 +622,7 @@ public class AppUtils {
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme).create();
         dialog.setTitle("Update Message");
         dialog.setMessage(message);
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", (dialog1, which) -> {
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", (dialogInterface, which) -> {
 
             Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
             Log.e("appLink", uri.toString());

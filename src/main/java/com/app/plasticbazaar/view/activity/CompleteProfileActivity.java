@@ -194,7 +194,7 @@ public class CompleteProfileActivity extends AppCompatActivity {
                         // Dismissing the update message still saves any returned user and
                         // continues into MainActivity.
                         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel",
-                                (dialog1, which) -> {
+                                (dialogInterface, which) -> {
                                     if (userResponse.getUser() != null) {
                                         sessionManager.saveUser(userResponse.getUser());
                                     }
@@ -204,14 +204,14 @@ public class CompleteProfileActivity extends AppCompatActivity {
                                 });
                         dialog.show();
                     } else if (userResponse.getSuccessVal() == AppConstants.USER_BLOCKED) {
-                        onAPiFailed(userResponse.getMessageVal());
+                        onApiFailed(userResponse.getMessageVal());
                     } else {
-                        onAPiFailed(userResponse.getMessageVal());
+                        onApiFailed(userResponse.getMessageVal());
                     }
                 } else {
                     // For a non-2xx response the user sees generic text, while the code and
                     // message go to Crashlytics.
-                    onAPiFailed("Server Error");
+                    onApiFailed("Server Error");
                     Crashlytics.log("response code : " + response.code());
                     Crashlytics.logException(new Exception("updating profile: " + response.message()));
                     Log.e(TAG, "onResponse: " + response.message());
@@ -225,11 +225,11 @@ public class CompleteProfileActivity extends AppCompatActivity {
                 // A timeout and a JSON parse failure get their own messages; everything else reads
                 // as "Server Error".
                 if (t instanceof SocketTimeoutException) {
-                    onAPiFailed("Slow Internet Connection");
+                    onApiFailed("Slow Internet Connection");
                 } else if (t instanceof MalformedJsonException) {
-                    onAPiFailed("Invalid Server Response");
+                    onApiFailed("Invalid Server Response");
                 } else {
-                    onAPiFailed("Server Error");
+                    onApiFailed("Server Error");
                 }
                 Crashlytics.log("updating profile with network status " + AppUtils.isNetworkAvailable(CompleteProfileActivity.this));
                 Crashlytics.logException(t);
@@ -237,7 +237,7 @@ public class CompleteProfileActivity extends AppCompatActivity {
         });
     }
 
-    private void onAPiFailed(String msg) {
+    private void onApiFailed(String msg) {
         AppUtils.createFailedDialog(this, msg);
     }
 
@@ -275,12 +275,12 @@ public class CompleteProfileActivity extends AppCompatActivity {
     }
 
     private void selectImage() {
-        // Request codes 157 and 934 must match the cases in onRequestPermissionsResult. Camera is
+        // The request codes must match the cases in onRequestPermissionsResult. Camera is
         // checked before write, and either check returning false stops here.
-        if (!AppUtils.checkPermissionCamera(this, 157, 1, null)) {
+        if (!AppUtils.checkPermissionCamera(this, AppUtils.REQUEST_PERMISSION_CAMERA, 1, null)) {
             return;
         }
-        if (!AppUtils.checkPermissionWrite(this, 934, 1, null)) {
+        if (!AppUtils.checkPermissionWrite(this, AppUtils.REQUEST_PERMISSION_WRITE, 1, null)) {
             return;
         }
 
@@ -294,17 +294,17 @@ public class CompleteProfileActivity extends AppCompatActivity {
         // re-checks both. A denial, or an empty result from a cancelled request, ends the flow
         // with no message.
         switch (requestCode) {
-            case 157:
+            case AppUtils.REQUEST_PERMISSION_CAMERA:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (!AppUtils.checkPermissionWrite(this, 934, 1, null)) {
+                    if (!AppUtils.checkPermissionWrite(this, AppUtils.REQUEST_PERMISSION_WRITE, 1, null)) {
                         return;
                     }
                     selectImage();
                 }
                 break;
-            case 934:
+            case AppUtils.REQUEST_PERMISSION_WRITE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (!AppUtils.checkPermissionCamera(this, 157, 1, null)) {
+                    if (!AppUtils.checkPermissionCamera(this, AppUtils.REQUEST_PERMISSION_CAMERA, 1, null)) {
                         return;
                     }
                     selectImage();

@@ -1,5 +1,6 @@
 package com.app.plasticbazaar.view.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -65,10 +66,10 @@ public class AddCompanyFragment extends Fragment {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     /**
-     * FORM_TYPE 710 means create and 722 means update. companyId stays 0 unless an edit object
+     * formType 710 means create and 722 means update. companyId stays 0 unless an edit object
      * arrives.
      */
-    private int FORM_TYPE = 0, companyId = 0;
+    private int formType = 0, companyId = 0;
     /**
      * Holds the trimmed form values captured by validate(). The create and update requests read
      * them, so validate() must run first.
@@ -105,7 +106,7 @@ public class AddCompanyFragment extends Fragment {
                     binding.etProducts.setError("Please type product name");
                 }else {
                     binding.etProducts.setError(null);
-                    createRecipientChip(binding.etProducts.getText().toString().trim());
+                    createProductChip(binding.etProducts.getText().toString().trim());
                 }
                 return true;
             }
@@ -126,13 +127,13 @@ public class AddCompanyFragment extends Fragment {
             public void afterTextChanged(Editable editable) {
                 try {
                     // On empty text, length() - 1 is -1 and charAt throws; the catch absorbs this.
-                    // It happens every time createRecipientChip clears the field.
-                    char comma = editable.charAt(editable.length() - 1);
+                    // It happens every time createProductChip clears the field.
+                    char lastChar = editable.charAt(editable.length() - 1);
                     // A typed comma turns the text before it into a chip, e.g. "PET," becomes a
                     // chip reading "PET".
-                    if (comma == ',') {
+                    if (lastChar == ',') {
                         String newProduct = binding.etProducts.getText().toString().trim();
-                        createRecipientChip(newProduct);
+                        createProductChip(newProduct);
                     }
                 } catch (Exception e){
                     Log.e(TAG, "afterTextChanged: ", e );
@@ -144,9 +145,9 @@ public class AddCompanyFragment extends Fragment {
         if (args != null) {
             // A missing FORM_TYPE counts as create. Values other than 710 and 722 change neither
             // button's visibility, so the layout defaults remain.
-            FORM_TYPE = args.getInt(AppConstants.FORM_TYPE, 710);
-            if (FORM_TYPE != 710) { // if form type is not create
-                if (FORM_TYPE == 722) {
+            formType = args.getInt(AppConstants.FORM_TYPE, 710);
+            if (formType != 710) { // if form type is not create
+                if (formType == 722) {
                     handleButtonVisibility(View.GONE, View.VISIBLE);
                     // Only the id is taken from the parcel. The field values are loaded through
                     // the view model in onActivityCreated.
@@ -178,10 +179,10 @@ public class AddCompanyFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Runs after onCreateView, so init() has already set the FORM_TYPE and companyId that the
+        // Runs after onCreateView, so init() has already set the formType and companyId that the
         // queries below depend on.
         companyViewModel = new ViewModelProvider(this, viewModelFactory).get(CompanyViewModel.class);
-        if (FORM_TYPE == 722) { // if form type is update, set fields
+        if (formType == 722) { // if form type is update, set fields
             companyViewModel.getCompany(companyId).observe(getViewLifecycleOwner(), companyModel -> {
                 if (companyModel != null) {
                     updateModelToUI(companyModel);
@@ -203,7 +204,7 @@ public class AddCompanyFragment extends Fragment {
             // chip group rather than appending duplicates.
             binding.cgProducts.removeAllViews();
             for (String product : products){
-                createRecipientChip(product);
+                createProductChip(product);
             }
         }else {
             Log.e(TAG, "updateProductsToUI: products null" );
@@ -227,19 +228,19 @@ public class AddCompanyFragment extends Fragment {
     }
 
     // create chip of products
-    private void createRecipientChip(String s) {
+    private void createProductChip(String s) {
         // Every comma is removed, not only a trailing one, so "PE,T" becomes a chip reading "PET".
         String product = s;
         if (product.contains(",")) {
             product = product.replace(",", "");
         }
-        Chip recipientChip = new Chip(activity);
-        recipientChip.setText(product);
-        recipientChip.setCloseIconVisible(true);
-        recipientChip.setCloseIcon(activity.getResources().getDrawable(R.drawable.ic_close));
+        Chip productChip = new Chip(activity);
+        productChip.setText(product);
+        productChip.setCloseIconVisible(true);
+        productChip.setCloseIcon(activity.getResources().getDrawable(R.drawable.ic_close));
         // The close icon removes only its own chip; validate() later reads whichever chips remain.
-        recipientChip.setOnCloseIconClickListener(view -> binding.cgProducts.removeView(recipientChip));
-        binding.cgProducts.addView(recipientChip);
+        productChip.setOnCloseIconClickListener(view -> binding.cgProducts.removeView(productChip));
+        binding.cgProducts.addView(productChip);
         // Clearing the field fires the text watcher with empty text, which its catch block
         // absorbs.
         binding.etProducts.setText("");
@@ -259,7 +260,7 @@ public class AddCompanyFragment extends Fragment {
                     binding.etProducts.setError("Please type product name");
                 }else {
                     binding.etProducts.setError(null);
-                    createRecipientChip(binding.etProducts.getText().toString().trim());
+                    createProductChip(binding.etProducts.getText().toString().trim());
                 }
                 break;
             case R.id.btn_submit: //calls when submit button is clicked
@@ -299,7 +300,6 @@ public class AddCompanyFragment extends Fragment {
         // The button stays disabled until either callback re-enables it, so a second tap cannot
         // send a duplicate update.
         showUpdateProgressbar();
-        RequestBody browserKey = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getUserID());
         RequestBody companyIdUpdate = RequestBody.create(MediaType.parse("text/plain"), companyId + "");
         RequestBody companyNameUpdate = RequestBody.create(MediaType.parse("text/plain"), companyName);
         RequestBody ownerNameUpdate = RequestBody.create(MediaType.parse("text/plain"), ownerName);
@@ -386,7 +386,6 @@ public class AddCompanyFragment extends Fragment {
         // The button stays disabled until either callback re-enables it, so repeated taps cannot
         // create duplicates.
         showCreateProgressbar();
-        RequestBody browserKey = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getUserID());
         RequestBody companyNameCreate = RequestBody.create(MediaType.parse("text/plain"), companyName);
         RequestBody ownerNameCreate = RequestBody.create(MediaType.parse("text/plain"), ownerName);
         RequestBody numberCreate = RequestBody.create(MediaType.parse("text/plain"), contactNumber);
@@ -509,8 +508,7 @@ public class AddCompanyFragment extends Fragment {
                 binding.etProducts.setError("No Product Added");
             } else {
                 binding.etProducts.setError(null);
-                Gson gson = new Gson();
-                this.products = gson.toJson(products);
+                this.products = new Gson().toJson(products);
             }
         }
         return isValid;
@@ -531,12 +529,12 @@ public class AddCompanyFragment extends Fragment {
 
     private void selectImage() {
         // Whenever a check returns false, the chooser is not opened here.
-        // onRequestPermissionsResult resumes the flow under request codes 157 (camera) and 934
-        // (write).
-        if (!AppUtils.checkPermissionCamera(activity, 157, 2, this)) {
+        // onRequestPermissionsResult resumes the flow under REQUEST_PERMISSION_CAMERA and
+        // REQUEST_PERMISSION_WRITE.
+        if (!AppUtils.checkPermissionCamera(activity, AppUtils.REQUEST_PERMISSION_CAMERA, 2, this)) {
             return;
         }
-        if (!AppUtils.checkPermissionWrite(activity, 934, 2, this)) {
+        if (!AppUtils.checkPermissionWrite(activity, AppUtils.REQUEST_PERMISSION_WRITE, 2, this)) {
             return;
         }
         Intent intent = uploadImageUtils.getPickImageChooserIntent();
@@ -548,21 +546,21 @@ public class AddCompanyFragment extends Fragment {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 157:
+            case AppUtils.REQUEST_PERMISSION_CAMERA:
                 // Once camera access is granted, the write permission must still pass;
                 // selectImage() then checks both again before opening the chooser.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (!AppUtils.checkPermissionWrite(activity, 934, 2, this)) {
+                    if (!AppUtils.checkPermissionWrite(activity, AppUtils.REQUEST_PERMISSION_WRITE, 2, this)) {
                         return;
                     }
                     selectImage();
                 }
                 break;
-            case 934:
+            case AppUtils.REQUEST_PERMISSION_WRITE:
                 // Once write access is granted, the flow goes back through the camera check in the
                 // same way.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (!AppUtils.checkPermissionCamera(activity, 157, 2, this)) {
+                    if (!AppUtils.checkPermissionCamera(activity, AppUtils.REQUEST_PERMISSION_CAMERA, 2, this)) {
                         return;
                     }
                     selectImage();
@@ -574,8 +572,8 @@ public class AddCompanyFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled pick only logs.
-        if (resultCode == -1) {
+        // A cancelled pick only logs.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == MY_REQUEST_CODE) {
                 try {
                     // The preview is updated only if prepareUploadData succeeds. If it fails, its
@@ -601,10 +599,10 @@ public class AddCompanyFragment extends Fragment {
     }
 
     //handle button for create and update conditions
-    private void handleButtonVisibility(int create_button, int update_button) {
+    private void handleButtonVisibility(int createVisibility, int updateVisibility) {
         // Callers pass one VISIBLE and one GONE, so only the create or the update button is shown.
-        binding.btnUpdateCompany.setVisibility(update_button);
-        binding.btnSubmit.setVisibility(create_button);
+        binding.btnUpdateCompany.setVisibility(updateVisibility);
+        binding.btnSubmit.setVisibility(createVisibility);
     }
 
     // show create progress bar in center of the button and hide the text

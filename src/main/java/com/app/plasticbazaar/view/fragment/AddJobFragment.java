@@ -49,7 +49,7 @@ public class AddJobFragment extends Fragment {
     private SessionManager sessionManager;
     private String jobTitle, jobAddress, jobLastDate, jobDescription;
     private JobViewModel jobViewModel;
-    private int jobId = 0, FORM_TYPE = 0;
+    private int jobId = 0, formType = 0;
 
     public AddJobFragment() {
         // Required empty public constructor
@@ -72,9 +72,9 @@ public class AddJobFragment extends Fragment {
 
         if (bundle != null) {
             // 710 = create form, 722 = update form
-            FORM_TYPE = bundle.getInt(AppConstants.FORM_TYPE, 710);
+            formType = bundle.getInt(AppConstants.FORM_TYPE, 710);
 
-            switch (FORM_TYPE) {
+            switch (formType) {
                 case 710:
                     handleButtonVisibility(View.VISIBLE, View.GONE);
                     ((MainActivity) activity).setTitle("Add Job");
@@ -158,7 +158,7 @@ public class AddJobFragment extends Fragment {
         final Calendar c = Calendar.getInstance();
         int currentYear = c.get(Calendar.YEAR);
         int currentMonth = c.get(Calendar.MONTH);
-        int currentDate = c.get(Calendar.DAY_OF_MONTH);
+        int currentDay = c.get(Calendar.DAY_OF_MONTH);
 
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (view, year, month, day) -> {
@@ -171,9 +171,9 @@ public class AddJobFragment extends Fragment {
                     month = currentMonth;
                 }
             }
-            if (day < currentDate) {
+            if (day < currentDay) {
                 if (year <= currentYear && month <= currentMonth) {
-                    day = currentDate;
+                    day = currentDay;
                 }
             }
 
@@ -228,7 +228,7 @@ public class AddJobFragment extends Fragment {
                     public void onFailure(Call<JobResponse> call, Throwable t) {
                         hideCreateProgressbar();
                         Log.e(TAG, "onFailure: ", t);
-                        if (t instanceof java.net.SocketTimeoutException) {
+                        if (t instanceof SocketTimeoutException) {
                             onResponseFailed("Slow Internet Connection");
                         } else if (t instanceof MalformedJsonException) {
                             onResponseFailed("Invalid Server Response");
@@ -279,7 +279,7 @@ public class AddJobFragment extends Fragment {
                     public void onFailure(Call<JobResponse> call, Throwable t) {
                         hideUpdateProgressbar();
                         Log.e(TAG, "onFailure: ", t);
-                        if (t instanceof java.net.SocketTimeoutException) {
+                        if (t instanceof SocketTimeoutException) {
                             onResponseFailed("Slow Internet Connection");
                         } else if (t instanceof MalformedJsonException) {
                             onResponseFailed("Invalid Server Response");
@@ -342,16 +342,16 @@ public class AddJobFragment extends Fragment {
         try {
             ((MainActivity) activity).showToolBar();
             ((MainActivity) activity).showBackButton();
-            ((MainActivity) activity).setTitle(FORM_TYPE == 722 ? "Update Job" : "Add Job");
+            ((MainActivity) activity).setTitle(formType == 722 ? "Update Job" : "Add Job");
         } catch (Exception ex) {
             Log.e(TAG, "onResume: ", ex);
             Crashlytics.logException(ex);
         }
     }
 
-    private void handleButtonVisibility(int postButton, int updateButton) {
-        binding.btnJobUpdate.setVisibility(updateButton);
-        binding.btnJobPost.setVisibility(postButton);
+    private void handleButtonVisibility(int postVisibility, int updateVisibility) {
+        binding.btnJobUpdate.setVisibility(updateVisibility);
+        binding.btnJobPost.setVisibility(postVisibility);
     }
 
     private void showCreateProgressbar() {

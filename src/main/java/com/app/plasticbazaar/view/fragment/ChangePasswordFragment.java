@@ -108,7 +108,7 @@ public class ChangePasswordFragment extends Fragment {
             public void onFailure(Call<NormalResponse> call, Throwable t) {
                 hideProgressBar();
                 Log.e(TAG, "onFailure: ", t);
-                if (t instanceof java.net.SocketTimeoutException) {
+                if (t instanceof SocketTimeoutException) {
                     onResponseFailed("Slow Internet Connection");
                 } else if (t instanceof MalformedJsonException) {
                     onResponseFailed("Invalid Server Response");

@@ -136,17 +136,17 @@ public class CompanyDetailFragment extends Fragment {
     /**
      * A null list and an empty list both show the no-product text instead of the chip group.
      */
-    private void updateProductsToUI(List<String> productModelList) {
-        if (productModelList != null) {
-            if (productModelList.size() > 0) {
+    private void updateProductsToUI(List<String> productNames) {
+        if (productNames != null) {
+            if (productNames.size() > 0) {
                 // all products found
                 productsFound();
                 // All chips are cleared before adding, so a repeated emission leaves exactly one
                 // chip per product.
                 binding.cgProducts.removeAllViews();
 
-                for (String model : productModelList) {
-                    createRecipientChip(model);
+                for (String productName : productNames) {
+                    createProductChip(productName);
                 }
             } else {
                 productsNotFound();
@@ -172,11 +172,11 @@ public class CompanyDetailFragment extends Fragment {
      * Chips are plain labels with no close icon. Nothing removes a single chip; only a full
      * refresh clears them.
      */
-    private void createRecipientChip(String productName) {
-        Chip entryChip = new Chip(activity);
-        entryChip.setText(productName);
-        entryChip.setCloseIconVisible(false);
-        binding.cgProducts.addView(entryChip);
+    private void createProductChip(String productName) {
+        Chip productChip = new Chip(activity);
+        productChip.setText(productName);
+        productChip.setCloseIconVisible(false);
+        binding.cgProducts.addView(productChip);
     }
 
     private void updateModelDataOnUI(CompanyModel companyModel) {
@@ -299,8 +299,7 @@ public class CompanyDetailFragment extends Fragment {
             return;
         }
 
-        Call<NormalResponse> normalResponseCall = ApiUtils.getApiInterface(AppConstants.AUTH_TOKEN).deleteCompany(companyModel.getId());
-        normalResponseCall.enqueue(new Callback<NormalResponse>() {
+        ApiUtils.getApiInterface(AppConstants.AUTH_TOKEN).deleteCompany(companyModel.getId()).enqueue(new Callback<NormalResponse>() {
             @Override
             public void onResponse(Call<NormalResponse> call, Response<NormalResponse> response) {
                 if (response.isSuccessful()) {

@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
      * Index of the ad on screen. The page listener, the update runnable and the first scheduling
      * all read and write it.
      */
-    private int i = 0;
+    private int currentAd = 0;
     /**
      * Stays null until a non-empty ad list arrives; until then nextDelay only logs.
      */
@@ -109,22 +109,22 @@ public class HomeFragment extends Fragment {
         notificationViewModel = new ViewModelProvider(this, viewModelFactory).get(NotificationViewModel.class);
         // Observing with the view lifecycle stops updates once the view is destroyed and avoids
         // stacking observers when the view is recreated.
-        notificationViewModel.getAllAds().observe(getViewLifecycleOwner(), adResponse -> {
-            if (adResponse != null) {
-                updateAdAndNotificationsCount(adResponse);
+        notificationViewModel.getAllAds().observe(getViewLifecycleOwner(), ads -> {
+            if (ads != null) {
+                updateAds(ads);
             } else {
                 Log.e(TAG, "onActivityCreated: ads are null");
             }
         });
     }
 
-    private void updateAdAndNotificationsCount(List<AdModel> adResponse) {
+    private void updateAds(List<AdModel> ads) {
         // A null or empty list leaves the slider as it is and schedules nothing.
-        if (adResponse != null && adResponse.size() > 0) {
+        if (ads != null && ads.size() > 0) {
             // Each new list restarts from the first ad.
-            i = 0;
-            Log.e(TAG, "updateAdAndNotificationsCount: " + adResponse.size());
-            AdsSliderAdapter adsSliderAdapter = new AdsSliderAdapter(adResponse, activity);
+            currentAd = 0;
+            Log.e(TAG, "updateAds: " + ads.size());
+            AdsSliderAdapter adsSliderAdapter = new AdsSliderAdapter(ads, activity);
             binding.adds.setAdapter(adsSliderAdapter);
             if (pageChangeListener != null) binding.adds.removeOnPageChangeListener(pageChangeListener);
             pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -137,11 +137,11 @@ public class HomeFragment extends Fragment {
                 public void onPageSelected(int position) {
                     // A manual swipe also restarts the timer, so the next auto-advance waits the
                     // full duration of the page now shown.
-                    i = position;
+                    currentAd = position;
                     try {
                         // Duration times 1000 gives milliseconds for postDelayed; a duration of 5
                         // waits 5000 ms.
-                        nextDelay((adResponse.get(i).getDuration()) * 1000);
+                        nextDelay((ads.get(currentAd).getDuration()) * 1000);
                     } catch (Exception e) {
                         Log.e(TAG, "onPageSelected: ", e);
                     }
@@ -157,30 +157,30 @@ public class HomeFragment extends Fragment {
                 try {
                     // Wraps around: with 3 ads, index 2 goes back to 0. With one ad the index
                     // stays 0.
-                    if (i >= adResponse.size() - 1) {
-                        i = 0;
+                    if (currentAd >= ads.size() - 1) {
+                        currentAd = 0;
                     } else {
-                        i++;
+                        currentAd++;
                     }
                     // When the page changes, this fires onPageSelected, which schedules too.
                     // nextDelay removes any pending post first, so only one advance is ever
                     // queued. With a single ad the page does not change, and the next line keeps
                     // the loop going.
-                    binding.adds.setCurrentItem(i, true);
-                    nextDelay((adResponse.get(i).getDuration()) * 1000);
+                    binding.adds.setCurrentItem(currentAd, true);
+                    nextDelay((ads.get(currentAd).getDuration()) * 1000);
                 } catch (Exception e) {
-                    Log.e(TAG, "updateAdAndNotificationsCount: ", e);
+                    Log.e(TAG, "updateAds: ", e);
                     Crashlytics.logException(e);
                 }
             };
             try {
                 // Starts the loop with the first ad's duration; update was assigned just above, so
                 // this call posts it.
-                nextDelay((adResponse.get(i).getDuration()) * 1000);
+                nextDelay((ads.get(currentAd).getDuration()) * 1000);
             } catch (Exception e) {
-                i = 0;
+                currentAd = 0;
                 Crashlytics.logException(e);
-                Log.e(TAG, "updateAdAndNotificationsCount: ", e);
+                Log.e(TAG, "updateAds: ", e);
             }
         }
     }
@@ -265,17 +265,16 @@ public class HomeFragment extends Fragment {
     }
 
     private void logoutMe() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
-        AlertDialog dialog = builder.create();
+        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.AlertDialogTheme).create();
         dialog.setTitle("Are you Sure?");
         // Not cancelable, so only Yes or No closes it.
         dialog.setCancelable(false);
         dialog.setMessage("Do you want to logout");
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Yes", (dialog1, which) -> {
-            logoutFromServer(dialog1);
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Yes", (dialogInterface, which) -> {
+            logoutFromServer(dialogInterface);
         });
 
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialog12, which) -> dialog12.dismiss());
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, "No", (dialogInterface, which) -> dialogInterface.dismiss());
         dialog.show();
     }
 
@@ -295,11 +294,11 @@ public class HomeFragment extends Fragment {
                                 // reports success.
                                 notificationViewModel.clearNotifications();
                                 new SessionManager(activity).logoutUser();
-                                Intent i = new Intent(activity, LoginActivity.class);
+                                Intent intent = new Intent(activity, LoginActivity.class);
                                 // These flags clear the whole task, so Back cannot return to
                                 // screens of the logged-out user.
-                                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(i);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(intent);
                             } else {
                                 AppUtils.createFailedDialog(activity, normalResponse.getMessage());
                             }

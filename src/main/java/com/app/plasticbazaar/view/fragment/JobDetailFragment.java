@@ -239,8 +239,8 @@ public class JobDetailFragment extends Fragment {
                 });
     }
 
-    private void onResponseFailed(String response) {
-        AppUtils.createFailedDialog(activity, response);
+    private void onResponseFailed(String message) {
+        AppUtils.createFailedDialog(activity, message);
     }
 
     private void openPopupMenuForMoreMenu() {

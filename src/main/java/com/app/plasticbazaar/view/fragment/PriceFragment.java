@@ -52,7 +52,7 @@ public class PriceFragment extends Fragment implements PricesCallback {
   /**
    * Today's date in database format. It is set once in init, and the picker does not change it.
    */
-  private String date = "";
+  private String todayDate = "";
   /**
    * Source list for the search filter. It holds the last non-empty result that was shown.
    */
@@ -86,7 +86,7 @@ public class PriceFragment extends Fragment implements PricesCallback {
     sessionManager = new SessionManager(activity);
     calendar = Calendar.getInstance();
     binding.tvDate.setText(AppUtils.showDateFormatter(calendar.getTime()));
-    date = AppUtils.dbDateFormatter(calendar.getTime());
+    todayDate = AppUtils.dbDateFormatter(calendar.getTime());
     allPrices = new ArrayList<>();
     initSearchView();
   }
@@ -125,11 +125,11 @@ public class PriceFragment extends Fragment implements PricesCallback {
         // Today's prices come from the view model's observable data and show the last-sync line.
         // Other dates need the network and arrive in returnPricesList.
         todayPrices.removeObservers(this);
-        todayPrices = pricesViewModel.getCurrentDatePrices(date, this);
+        todayPrices = pricesViewModel.getCurrentDatePrices(todayDate, this);
         todayPrices.observe(this,
-            pricesLis -> {
+            prices -> {
               binding.tvLastSync.setVisibility(View.VISIBLE);
-              updateUI(pricesLis);
+              updateUI(prices);
             });
       } else {
         todayPrices.removeObservers(this);
@@ -176,7 +176,7 @@ public class PriceFragment extends Fragment implements PricesCallback {
    * An empty query shows the full list.
    */
   private void filterItems(String query) {
-    List<PriceModel> filterPrices = new ArrayList<>();
+    List<PriceModel> filteredPrices = new ArrayList<>();
 
     for (PriceModel price : allPrices) {
 
@@ -186,14 +186,14 @@ public class PriceFragment extends Fragment implements PricesCallback {
               price.getSubCategory().toLowerCase().contains(query)
               || price.getProductPrice().toLowerCase().startsWith(query)) {
 
-        filterPrices.add(price);
+        filteredPrices.add(price);
       }
     }
 
     if (query.isEmpty()) {
       setupAdapter(allPrices);
     } else {
-      setupAdapter(filterPrices);
+      setupAdapter(filteredPrices);
     }
   }
 
@@ -210,10 +210,10 @@ public class PriceFragment extends Fragment implements PricesCallback {
     super.onActivityCreated(savedInstanceState);
     // The view model is scoped to this fragment and lives as long as it does.
     pricesViewModel = new ViewModelProvider(this, viewModelFactory).get(PricesViewModel.class);
-    todayPrices = pricesViewModel.getCurrentDatePrices(date, this);
-    todayPrices.observe(this, pricesLis -> {
+    todayPrices = pricesViewModel.getCurrentDatePrices(todayDate, this);
+    todayPrices.observe(this, prices -> {
       binding.tvLastSync.setVisibility(View.VISIBLE);
-      updateUI(pricesLis);
+      updateUI(prices);
     });
   }
 
