@@ -1,5 +1,5 @@
 // Stand-in for the app's REST server: the in-memory data and the rules of every endpoint the app
-// calls (design.md section 4). StubServer does the HTTP side and hands each request to handle().
+// calls. StubServer does the HTTP side and hands each request to handle().
 package stubserver;
 
 import com.google.gson.Gson;

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Serves /api/&lt;endpoint&gt; (design.md section 4) and GET /uploads/&lt;file&gt; on a loopback port.
+ * Serves /api/&lt;endpoint&gt; and GET /uploads/&lt;file&gt; on a loopback port.
  * Use: {@code new StubServer(0, null)}, {@link #start()}, {@link #getPort()}, {@link #stop()};
  * {@link #seed(String)} merges admin-side data (same format as the seed file).
  */

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: today's and past prices, price search, notifications and the members call. */
+/** Today's and past prices, price search, notifications and the members call. */
 @Config(qualifiers = "w400dp-h1600dp") // tall enough that every card of a list is laid out
 public class PriceNotificationTest extends AppTest {
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd-MM-yyyy");
